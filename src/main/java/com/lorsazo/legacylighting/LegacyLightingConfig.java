@@ -19,6 +19,7 @@ public class LegacyLightingConfig {
 
 	public static void load() {
 		if (!Files.exists(FILE)) {
+			current = new LegacyLightingConfig();
 			save();
 			return;
 		}
