@@ -3,7 +3,7 @@ package com.mojang.blaze3d.buffers;
 
 import java.nio.ByteBuffer;
 
-public record GpuBuffer(ByteBuffer data) {
+public record GpuBuffer(int usage, ByteBuffer data) {
 	public void close() {}
 
 	public record MappedView(ByteBuffer data) implements AutoCloseable {

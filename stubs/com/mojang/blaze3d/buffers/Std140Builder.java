@@ -6,8 +6,5 @@ import java.nio.ByteBuffer;
 public record Std140Builder(ByteBuffer buffer) {
 	public static Std140Builder intoBuffer(ByteBuffer buffer) { return new Std140Builder(buffer); }
 
-	public Std140Builder putFloat(float value) {
-		buffer.putFloat(value);
-		return this;
-	}
+	public void putFloat(float value) { buffer.putFloat(value); }
 }

@@ -12,7 +12,7 @@ import java.util.OptionalInt;
 import java.util.function.Supplier;
 
 public class CommandEncoder {
-	public GpuBuffer createBuffer(Supplier<String> label, int usage, int size) { return new GpuBuffer(ByteBuffer.allocate(size)); }
+	public GpuBuffer createBuffer(Supplier<String> label, int usage, int size) { return new GpuBuffer(usage, ByteBuffer.allocate(size)); }
 	public GpuTexture createTexture(Supplier<String> label, int usage, TextureFormat format, int width, int height, int depth, int mips) { return new GpuTexture(label.get(), width, height); }
 	public GpuTextureView createTextureView(GpuTexture texture) { return new GpuTextureView(texture); }
 	public CommandEncoder createCommandEncoder() { return this; }

@@ -17,8 +17,8 @@ public class RenderPass implements AutoCloseable {
 	}
 
 	public void setPipeline(RenderPipeline pipeline) { this.pipeline = pipeline; }
-	public void bindTexture(String name, GpuTextureView view, Object sampler) { bindings += ", " + name + " " + view.texture(); }
-	public void setUniform(String name, GpuBuffer buffer) { bindings += ", " + name + " " + buffer.data().getFloat(0); }
+	public void bindTexture(String name, GpuTextureView view, Object sampler) { if (sampler == null) throw new IllegalStateException(name); bindings += ", " + name + " " + view.texture(); }
+	public void setUniform(String name, GpuBuffer buffer) { if ((buffer.usage() & 128) == 0) throw new IllegalStateException(name); bindings += ", " + name + " " + buffer.data().getFloat(0); }
 	public void draw(int first, int count) { System.out.println(label + " -> " + target.texture() + ", " + pipeline.location + bindings); }
 	public void close() {}
 }

@@ -32,7 +32,7 @@ public class LegacyGamma implements AutoCloseable {
 
     public LegacyGamma() {
         // Holds one float; 16 bytes is the smallest std140 block that fits it.
-        this.manualUbo = RenderSystem.getDevice().createBuffer(() -> "GammaInfo", 6, 16);
+        this.manualUbo = RenderSystem.getDevice().createBuffer(() -> "GammaInfo", 134, 16);
     }
 
     public void render() {
@@ -108,7 +108,7 @@ public class LegacyGamma implements AutoCloseable {
                 renderPass.setPipeline(LegacyLightingRenderPipelines.GAMMA);
                 RenderSystem.bindDefaultUniforms(renderPass);
                 renderPass.setUniform("GammaInfo", this.manualUbo);
-                renderPass.bindTexture("InSampler", this.intermediateTextureView, null);
+                renderPass.bindTexture("InSampler", this.intermediateTextureView, RenderSystem.getSamplerCache().method_75294(FilterMode.NEAREST));
                 renderPass.draw(0, 3); 
             }
         }
